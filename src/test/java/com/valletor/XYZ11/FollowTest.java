@@ -1,0 +1,62 @@
+package com.valletor.XYZ11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+  private Follow screen;
+
+  @Before
+  public void open() {
+    screen = Robolectric.buildActivity(Follow.class).setup().get();
+  }
+
+  @Test
+  public void opensWithItsLabelHomeButtonAndPageButtonInTheTable() {
+    assertEquals("Follow", screen.getTitle().toString());
+    assertEquals("XYZ_final", screen.AppName());
+    assertEquals("Home", ((TextView) screen.Button2.getView()).getText().toString());
+    TextView label = (TextView) screen.Label1.getView();
+    assertEquals("Available Account for Follow", label.getText().toString());
+    assertEquals(18f, label.getTextSize(), 0.01f);
+
+    GridLayout table = (GridLayout) screen.Table_Arrangement1.getView();
+    View button = screen.Button1.getView();
+    assertEquals(1, table.getColumnCount());
+    assertSame(table, button.getParent());
+    GridLayout.LayoutParams cell = (GridLayout.LayoutParams) button.getLayoutParams();
+    assertEquals(GridLayout.spec(0), cell.rowSpec);
+    assertEquals(GridLayout.spec(0), cell.columnSpec);
+    assertEquals(320, cell.width);
+    assertEquals(150, cell.height);
+    assertTrue(button.getBackground() instanceof BitmapDrawable);
+  }
+
+  @Test
+  public void pageButtonOpensTheFacebookPage() {
+    screen.Button1.getView().performClick();
+    Intent intent = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals("https://www.facebook.com/sample.page", intent.getDataString());
+  }
+
+  @Test
+  public void homeButtonOpensHome() {
+    screen.Button2.getView().performClick();
+    assertEquals(home.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+}
