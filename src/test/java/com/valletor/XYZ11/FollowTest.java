@@ -1,6 +1,8 @@
 package com.valletor.XYZ11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +61,24 @@ public class FollowTest {
   @Test
   public void homeButtonOpensHome() {
     screen.Button2.getView().performClick();
+    assertEquals(home.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void noHandlerRunsForAnotherObjectOrAnUnboundName() {
+    assertFalse(screen.dispatchEvent(screen.Label1, "Button2", "Click", new Object[0]));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    assertFalse(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
+    // Now bound, Ghost would open home on a Click from Label1, but it is no longer registered.
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Label1);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.Button2$Click);
+    assertFalse(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+    assertTrue(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
     assertEquals(home.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 }
