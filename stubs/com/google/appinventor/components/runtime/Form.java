@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.mapping.Procedure;
 
 /**
  * When Android creates a screen, it becomes the active form, lays out a column for its components,
@@ -47,14 +47,10 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   /** Runs a component's own Initialize step, if it has one, once every property is set. */
   public void callInitialize(Object component) throws Throwable {
-    for (Method method : component.getClass().getMethods()) {
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-        try {
-          method.invoke(component);
-        } catch (InvocationTargetException e) {
-          throw e.getCause();
-        }
-      }
+    try {
+      ((Procedure) GetNamedPart.getNamedPart.apply2(component, "Initialize")).apply0();
+    } catch (NoSuchMethodException none) {
+      // This component has no Initialize step.
     }
   }
 
