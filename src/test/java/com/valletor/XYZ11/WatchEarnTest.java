@@ -104,6 +104,21 @@ public class WatchEarnTest {
   }
 
   @Test
+  public void aScreenLeftBehindRunsNoTimerOnTheScreenInFront() {
+    waitSeconds(2);
+    screen.Button1.getView().performClick();
+    controller.pause();
+    Robolectric.buildActivity(home.class, shadowOf(screen).getNextStartedActivity()).setup();
+    controller.stop();
+    waitSeconds(3);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    WatchEarn second = Robolectric.buildActivity(WatchEarn.class).setup().get();
+    waitSeconds(1);
+    assertEquals(60f, second.Image1.getView().getRotation(), 0f);
+  }
+
+  @Test
   public void pointsThatAreNoNumberEndInTheErrorAlert() throws Exception {
     screen.Tiny_DB2.StoreValue("Points2", "many");
     waitSeconds(2);
