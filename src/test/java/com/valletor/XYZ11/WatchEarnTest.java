@@ -29,13 +29,28 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WatchEarnTest {
+  private ActivityController<home> launcher;
   private ActivityController<WatchEarn> controller;
   private WatchEarn screen;
 
   @Before
-  public void open() {
+  public void openFromHome() {
+    launcher = Robolectric.buildActivity(home.class).setup().pause();
+    open();
+    launcher.stop();
+  }
+
+  private void open() {
     controller = Robolectric.buildActivity(WatchEarn.class).setup();
     screen = controller.get();
+  }
+
+  /** Back as Android does it: WatchEarn finishes and pauses, home comes back, WatchEarn is stopped and destroyed. */
+  private void back() {
+    screen.finish();
+    controller.pause();
+    launcher.restart().resume();
+    controller.stop().destroy();
   }
 
   private static void waitSeconds(int seconds) {
@@ -116,6 +131,23 @@ public class WatchEarnTest {
     WatchEarn second = Robolectric.buildActivity(WatchEarn.class).setup().get();
     waitSeconds(1);
     assertEquals(60f, second.Image1.getView().getRotation(), 0f);
+  }
+
+  @Test
+  public void aScreenLeftWithBackBeforeItsAdsLoadActsOnNoOtherScreen() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    back();
+    waitSeconds(2);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    openFromHome();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    back();
+    openFromHome();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertEquals(View.GONE, screen.Button1.getView().getVisibility());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(View.VISIBLE, screen.Button1.getView().getVisibility());
   }
 
   @Test

@@ -4,10 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Fires Timer every second on the main looper, from the screen's start while the screen lives, but
- * only while its screen is the one in front: a screen left behind keeps its schedule and waits.
- */
+/** Fires Timer every second on the main looper, from the screen's start while the screen lives. */
 public class Clock implements Component, Runnable {
   private static final int INTERVAL_MS = 1000;
   private final Form form;
@@ -25,9 +22,7 @@ public class Clock implements Component, Runnable {
   @Override
   public void run() {
     if (!form.isDestroyed()) {
-      if (form == Form.getActiveForm()) {
-        EventDispatcher.dispatchEvent(this, "Timer");
-      }
+      EventDispatcher.dispatchEvent(this, "Timer");
       handler.postDelayed(this, INTERVAL_MS);
     }
   }

@@ -30,13 +30,14 @@ public final class EventDispatcher {
   }
 
   /**
-   * Fired by a component: offers the event to each dispatcher registered for its name, once for
-   * each component name it registered. True if any handler ran.
+   * Fired by a component: offers the event to the screen in front, once for each component name it
+   * registered for the event's name, so a screen left behind acts on no other. True if any handler ran.
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
     for (Delegate delegate : new ArrayList<>(delegates.getOrDefault(eventName, new ArrayList<>()))) {
-      handled |= delegate.dispatcher().dispatchEvent(component, delegate.componentName(), eventName, args);
+      if (delegate.dispatcher() == Form.getActiveForm())
+        handled |= delegate.dispatcher().dispatchEvent(component, delegate.componentName(), eventName, args);
     }
     return handled;
   }
