@@ -53,8 +53,8 @@ public class WatchEarnTest {
     controller.stop().destroy();
   }
 
-  private static void waitSeconds(int seconds) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+  private static void waitSeconds(double seconds) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
   }
 
   private String pointsShown() {
@@ -135,18 +135,18 @@ public class WatchEarnTest {
 
   @Test
   public void aScreenLeftWithBackBeforeItsAdsLoadActsOnNoOtherScreen() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    waitSeconds(0.5);
     back();
     waitSeconds(2);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
     openFromHome();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    waitSeconds(0.5);
     back();
     openFromHome();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    waitSeconds(1.5);
     assertEquals(View.GONE, screen.Button1.getView().getVisibility());
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    waitSeconds(0.5);
     assertEquals(View.VISIBLE, screen.Button1.getView().getVisibility());
   }
 
