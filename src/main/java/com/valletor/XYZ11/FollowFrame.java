@@ -159,7 +159,7 @@ public class FollowFrame
       context.pc = 1;
       return 0;
     case 12: 
-      if ((value instanceof Follow)) {
+      if ((value instanceof Throwable)) {
         context.value1 = value;
         context.proc = method;
         context.pc = 1;
@@ -234,13 +234,13 @@ public class FollowFrame
   {
     switch (method.selector) {
     case 13: 
-      if ((value1 instanceof Follow)) {
+      if ((value1 instanceof Component)) {
         context.value1 = value1;
-        if ((value2 instanceof Component)) {
+        if ((value2 instanceof String)) {
           context.value2 = value2;
           if ((value3 instanceof String)) {
             context.value3 = value3;
-            if ((value4 instanceof String)) {
+            if ((value4 instanceof Object[])) {
               context.value4 = value4;
               context.proc = method;
               context.pc = 4;

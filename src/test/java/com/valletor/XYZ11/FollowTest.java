@@ -7,18 +7,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -51,11 +54,15 @@ public class FollowTest {
   }
 
   @Test
-  public void pageButtonOpensTheFacebookPage() {
+  public void pageButtonOpensTheFacebookPage() throws Throwable {
     screen.Button1.getView().performClick();
     Intent intent = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     assertEquals("https://www.facebook.com/sample.page", intent.getDataString());
+
+    // The same Click dispatched through the screen's dispatchEvent procedure.
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Button1, "Button1", "Click", new Object[0] }));
+    assertEquals("https://www.facebook.com/sample.page", shadowOf(screen).getNextStartedActivity().getDataString());
   }
 
   @Test
@@ -65,7 +72,7 @@ public class FollowTest {
   }
 
   @Test
-  public void noHandlerRunsForAnotherObjectOrAnUnboundName() {
+  public void noHandlerRunsForAnotherObjectOrAnUnboundName() throws Throwable {
     assertFalse(screen.dispatchEvent(screen.Label1, "Button2", "Click", new Object[0]));
     assertNull(shadowOf(screen).getNextStartedActivity());
 
@@ -80,5 +87,11 @@ public class FollowTest {
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
     assertTrue(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
     assertEquals(home.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+    // An error handed to the screen's process-exception procedure ends in the runtime error alert.
+    screen.process$Mnexception.apply1(new YailRuntimeError("Page unknown", "Bad page"));
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad page", shadowOf(alert).getTitle().toString());
+    assertEquals("Page unknown", shadowOf(alert).getMessage().toString());
   }
 }
