@@ -386,7 +386,7 @@ public class Follow extends Form implements Runnable
     runtime.initRuntime();
   }
   
-  static Object lambda1formTitle()
+  static Object setFormProperties()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(followSym, appNameSym, "XYZ_final", textSymbol);
@@ -394,14 +394,14 @@ public class Follow extends Form implements Runnable
   }
   
   /**
-   * REPL copy; lambda3InitComponent is the queued copy and must set the same value.
+   * REPL copy; initButton2Component is the queued copy and must set the same value.
    */
-  static Object lambda2setButton2() throws Throwable
+  static Object initButton2Repl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(button2Sym, textPropSym, "Home", textSymbol);
   }
   
-  static Object lambda3InitComponent() throws Throwable
+  static Object initButton2Component() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(button2Sym, textPropSym, "Home", textSymbol);
   }
@@ -415,39 +415,39 @@ public class Follow extends Form implements Runnable
   }
   
   /**
-   * REPL copy; lambda5setLabel1Properties is the queued copy and must stay identical.
+   * REPL copy; initLabel1Component is the queued copy and must stay identical.
    */
-  static Object lambda4setLabel1Properties()
+  static Object initLabel1Repl()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSize18, numberSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Available Account for Follow", textSymbol);
   }
   
-  static Object lambda5setLabel1Properties() throws Throwable
+  static Object initLabel1Component() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, fontSize18, numberSym);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "Available Account for Follow", textSymbol);
   }
   
   /**
-   * REPL copy; lambda7Table_InitComponent is the queued copy and must stay identical.
+   * REPL copy; initTableArrangement1Component is the queued copy and must stay identical.
    */
-  static Object lambda6Table_InitComponent()
+  static Object initTableArrangement1Repl()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, tableArrangementColumnsSym, one, numberSym);
   }
   
-  static Object lambda7Table_InitComponent() throws Throwable
+  static Object initTableArrangement1Component() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(tableArrangement1Sym, tableArrangementColumnsSym, one, numberSym);
   }
   
   /**
-   * REPL copy; lambda9InitComponent is the queued copy and must set the same five properties.
+   * REPL copy; initButton1Component is the queued copy and must set the same five properties.
    */
-  static Object lambda8setButton1Properties() throws Throwable
+  static Object initButton1Repl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Sym, columnSym, zero, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, height150, numberSym);
@@ -456,7 +456,7 @@ public class Follow extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button1Sym, rowSym, zero, numberSym);
   }
   
-  static Object lambda9InitComponent() throws Throwable
+  static Object initButton1Component() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(button1Sym, columnSym, zero, numberSym);
     runtime.setAndCoerceProperty$Ex(button1Sym, heightSym, height150, numberSym);

@@ -10,7 +10,7 @@ import gnu.mapping.Values;
 
 /**
  * Dispatches calls on Follow's ModuleMethods by selector number. owner must be set before any
- * instance-backed selector (1 to 14, 16, 20, 27) is applied; the static lambdas do not use it.
+ * instance-backed selector (1 to 14, 16, 20, 27) is applied; the static thunks do not use it.
  */
 public class FollowFrame
   extends ModuleBody
@@ -94,25 +94,25 @@ public class FollowFrame
       owner.$define();
       return Values.empty;
     case 17: 
-      return Follow.lambda1formTitle();
+      return Follow.setFormProperties();
     case 18: 
-      return Follow.lambda2setButton2();
+      return Follow.initButton2Repl();
     case 19: 
-      return Follow.lambda3InitComponent();
+      return Follow.initButton2Component();
     case 20: 
       return owner.Button2$Click();
     case 21: 
-      return Follow.lambda4setLabel1Properties();
+      return Follow.initLabel1Repl();
     case 22: 
-      return Follow.lambda5setLabel1Properties();
+      return Follow.initLabel1Component();
     case 23: 
-      return Follow.lambda6Table_InitComponent();
+      return Follow.initTableArrangement1Repl();
     case 24: 
-      return Follow.lambda7Table_InitComponent();
+      return Follow.initTableArrangement1Component();
     case 25: 
-      return Follow.lambda8setButton1Properties();
+      return Follow.initButton1Repl();
     case 26: 
-      return Follow.lambda9InitComponent();
+      return Follow.initButton1Component();
     case 27: 
       return owner.Button1$Click();
     }
