@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -159,14 +158,14 @@ public class Follow extends Form implements Runnable
       lookupInFormEnvironmentSym = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentSym = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSym = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      activityStarterClassName = new FString((CharSequence)"com.google.appinventor.components.runtime.ActivityStarter");
-      activityStarterClassNameRepl = new FString((CharSequence)"com.google.appinventor.components.runtime.ActivityStarter");
+      activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+      activityStarterClassNameRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       button1ClickSym = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
       startActivitySym = (SimpleSymbol)new SimpleSymbol("StartActivity").readResolve();
       dataUriSym = (SimpleSymbol)new SimpleSymbol("DataUri").readResolve();
       actionSym = (SimpleSymbol)new SimpleSymbol("Action").readResolve();
       activityStarter1Sym = (SimpleSymbol)new SimpleSymbol("Activity_Starter1").readResolve();
-      buttonClassName2 = new FString((CharSequence)"com.google.appinventor.components.runtime.Button");
+      buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
       rowSym = (SimpleSymbol)new SimpleSymbol("Row").readResolve();
       imageSym = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
       width320 = IntNum.make(320);
@@ -176,26 +175,26 @@ public class Follow extends Form implements Runnable
       zero = IntNum.make(0);
       columnSym = (SimpleSymbol)new SimpleSymbol("Column").readResolve();
       button1Sym = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-      buttonClassNameRepl2 = new FString((CharSequence)"com.google.appinventor.components.runtime.Button");
-      tableArrangementClassName = new FString((CharSequence)"com.google.appinventor.components.runtime.TableArrangement");
+      buttonClassNameRepl2 = new FString("com.google.appinventor.components.runtime.Button");
+      tableArrangementClassName = new FString("com.google.appinventor.components.runtime.TableArrangement");
       one = IntNum.make(1);
       tableArrangementColumnsSym = (SimpleSymbol)new SimpleSymbol("Columns").readResolve();
       tableArrangement1Sym = (SimpleSymbol)new SimpleSymbol("Table_Arrangement1").readResolve();
-      tableArrangementClassNameRepl = new FString((CharSequence)"com.google.appinventor.components.runtime.TableArrangement");
-      labelClassName = new FString((CharSequence)"com.google.appinventor.components.runtime.Label");
+      tableArrangementClassNameRepl = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      labelClassName = new FString("com.google.appinventor.components.runtime.Label");
       numberSym = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       fontSize18 = IntNum.make(18);
       fontSizeSym = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       label1Sym = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-      labelClassNameRepl = new FString((CharSequence)"com.google.appinventor.components.runtime.Label");
+      labelClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
       clickSym = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       button2ClickSym = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       openScreenPos = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1525602458048_0.7627584057913617-0/youngandroidproject/../src/com/sample_user/XYZ11/Follow.yail", 90187);
-      buttonClassName = new FString((CharSequence)"com.google.appinventor.components.runtime.Button");
+      buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
       textPropSym = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       button2Sym = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
-      buttonClassNameRepl = new FString((CharSequence)"com.google.appinventor.components.runtime.Button");
+      buttonClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       titleSym = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       appNameSym = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       nullValueSym = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
@@ -218,9 +217,8 @@ public class Follow extends Form implements Runnable
     frame.owner = this;
     // The thunk fields are static but assigned per instance, so each new Follow rebinds them to
     // its own frame.
-    ModuleMethod nullThunkMethod = new ModuleMethod(frame, 15, null, 0);
-    nullThunkMethod.setProperty("source-location", "/tmp/runtime7196619245067398608.scm:552");
-    nullThunk = nullThunkMethod;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime7196619245067398608.scm:552");
     
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSym, 16388);
@@ -491,9 +489,7 @@ public class Follow extends Form implements Runnable
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // Only consults the environment when it exists and binds the name.
-    int i = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-    boolean hasEnvironment = (i & 0x1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -580,7 +576,11 @@ public class Follow extends Form implements Runnable
         }
       }
     }
-    else EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName); return handled;
+    else
+    {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    }
+    return handled;
   }
   
 
@@ -593,8 +593,7 @@ public class Follow extends Form implements Runnable
     String componentString = component == null ? null : component.toString();
     String eventString = eventName == null ? null : eventName.toString();
     SimpleSymbol fullEventNameSymbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentString, eventString));
-    Object result = lookupInFormEnvironment(fullEventNameSymbol);
-    return result;
+    return lookupInFormEnvironment(fullEventNameSymbol);
   }
   
   @Override
@@ -651,7 +650,6 @@ public class Follow extends Form implements Runnable
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol)containerName);
@@ -666,7 +664,6 @@ public class Follow extends Form implements Runnable
         
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -676,7 +673,6 @@ public class Follow extends Form implements Runnable
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -694,8 +690,6 @@ public class Follow extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(Object[] symbolArray) throws Throwable {
     LList symbols = LList.makeList(symbolArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
       Symbol symbol = (Symbol)((Pair)rest).getCar();
@@ -703,7 +697,7 @@ public class Follow extends Form implements Runnable
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence)joined);
   }
   
