@@ -1001,21 +1001,21 @@ public class WatchEarn extends Form implements Runnable {
             addToFormEnvironment(WATCH_EARN, this);
             // Events were queued with cons and are not reversed here, so they are registered in
             // the opposite order to the one run used.
-            LList componentEventLists = this.events$Mnto$Mnregister;
-            Object alistPair1 = componentEventLists;
-            while (alistPair1 != LList.Empty) {
-                Pair alistPair12;
+            LList events = this.events$Mnto$Mnregister;
+            Object eventRest = events;
+            while (eventRest != LList.Empty) {
+                Pair eventPair;
                 try {
-                    alistPair12 = (Pair) alistPair1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, alistPair1);
+                    eventPair = (Pair) eventRest;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, eventRest);
                 }
-                Object list = alistPair12.getCar();
-                Object componentNameExpr = lists.car.apply1(list);
+                Object eventInfo = eventPair.getCar();
+                Object componentNameExpr = lists.car.apply1(eventInfo);
                 String componentName = componentNameExpr == null ? null : componentNameExpr.toString();
-                Object eventNameExpr = lists.cdr.apply1(list);
+                Object eventNameExpr = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName, eventNameExpr == null ? null : eventNameExpr.toString());
-                alistPair1 = alistPair12.getCdr();
+                eventRest = eventPair.getCdr();
             }
             try {
                 // *the-null-value* is queued after the screen's own globals, so after the reversal
@@ -1024,62 +1024,61 @@ public class WatchEarn extends Form implements Runnable {
                 // addToGlobalVars prepends, so reversing restores the order in which run queued
                 // the globals. A global whose thunk reads another global must be queued after it.
                 LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object globalVarPair = globalVars;
-                while (globalVarPair != LList.Empty) {
-                    Pair globalVarPair2;
+                Object globalVarRest = globalVars;
+                while (globalVarRest != LList.Empty) {
+                    Pair globalVarPair;
                     try {
-                        globalVarPair2 = (Pair) globalVarPair;
-                    } catch (ClassCastException e22) {
-                        throw new WrongType(e22, "arg0", -2, globalVarPair);
+                        globalVarPair = (Pair) globalVarRest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVarRest);
                     }
-                    Object globalVarExpr = globalVarPair2.getCar();
+                    Object globalVarExpr = globalVarPair.getCar();
                     Object globalVarName = lists.car.apply1(globalVarExpr);
                     Object thunk = lists.cadr.apply1(globalVarExpr);
                     Symbol globalVarSymbol;
                     try {
                         globalVarSymbol = (Symbol) globalVarName;
-                    } catch (ClassCastException e23) {
-                        throw new WrongType(e23, "add-to-global-var-environment", 0, globalVarName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, globalVarName);
                     }
                     // The stored value is whatever the thunk returns, so g$Points starts as the
                     // text "0" from initialPoints, not as a number.
                     addToGlobalVarEnvironment(globalVarSymbol, Scheme.applyToArgs.apply1(thunk));
-                    globalVarPair = globalVarPair2.getCdr();
+                    globalVarRest = globalVarPair.getCdr();
                 }
                 // Forcing these promises applies AppName, Scrollable and Title before any
                 // component is created.
-                LList processComponents = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object creationPair = processComponents;
-                while (creationPair != LList.Empty) {
-                    Pair creationPair2;
+                LList promises = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                Object promiseRest = promises;
+                while (promiseRest != LList.Empty) {
+                    Pair promisePair;
                     try {
-                        creationPair2 = (Pair) creationPair;
-                    } catch (ClassCastException e222) {
-                        throw new WrongType(e222, "arg0", -2, creationPair);
+                        promisePair = (Pair) promiseRest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, promiseRest);
                     }
-                    misc.force(creationPair2.getCar());
-                    creationPair = creationPair2.getCdr();
+                    misc.force(promisePair.getCar());
+                    promiseRest = promisePair.getCdr();
                 }
                 // Each descriptor is (container-name component-type component-name init-thunk).
                 LList creationList = lists.reverse(this.components$Mnto$Mncreate);
-                Object creationPair3 = creationList;
-                while (creationPair3 != LList.Empty) {
+                Object creationRest = creationList;
+                while (creationRest != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) creationPair3;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "arg0", -2, creationPair3);
+                        componentPair = (Pair) creationRest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, creationRest);
                     }
                     Object componentInfo = componentPair.getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container symbol must already be bound in the form environment. Here it
                     // is always WATCH_EARN, which is bound just before the event loop.
@@ -1091,57 +1090,55 @@ public class WatchEarn extends Form implements Runnable {
                     // component symbol, so every name passed to addToComponents must match a field
                     // of this class exactly. The null assignments in run leave those fields empty
                     // until this step fills them.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName2, componentObject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) componentName2;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "add-to-form-environment", 0, componentName2);
+                        componentSymbol = (Symbol) componentName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
-                    creationPair3 = componentPair.getCdr();
+                    creationRest = componentPair.getCdr();
                 }
                 // Creation, property thunks and Initialize are three separate passes over the same
                 // list. So every component exists before any thunk sets a property, and every
                 // property is set before any component is initialized.
-                Object alistPair = creationList;
-                while (alistPair != LList.Empty) {
+                Object thunkRest = creationList;
+                while (thunkRest != LList.Empty) {
                     Pair thunkPair;
                     try {
-                        thunkPair = (Pair) alistPair;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "arg0", -2, alistPair);
+                        thunkPair = (Pair) thunkRest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunkRest);
                     }
-                    Object list3 = thunkPair.getCar();
-                    lists.caddr.apply1(list3);
-                    Object thunk2 = lists.cadddr.apply1(list3);
+                    Object componentInfo = thunkPair.getCar();
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Clock1, Notifier1, Tiny_DB1 and Tiny_DB2 were queued with Boolean.FALSE in
                     // place of a thunk, so nothing runs for them here.
-                    if (thunk2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(thunk2);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
-                    alistPair = thunkPair.getCdr();
+                    thunkRest = thunkPair.getCdr();
                 }
-                Object alistPair2 = creationList;
-                while (alistPair2 != LList.Empty) {
-                    Pair list4;
+                Object initializeRest = creationList;
+                while (initializeRest != LList.Empty) {
+                    Pair initializePair;
                     try {
-                        list4 = (Pair) alistPair2;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "arg0", -2, alistPair2);
+                        initializePair = (Pair) initializeRest;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, initializeRest);
                     }
-                    Object componentInfo = list4.getCar();
-                    Object componentName3 = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     // The field was filled in the creation pass, so the value read back by name is
                     // the instance created for this descriptor.
-                    callInitialize(SlotGet.field.apply2(this, componentName3));
-                    alistPair2 = list4.getCdr();
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    initializeRest = initializePair.getCdr();
                 }
-            } catch (YailRuntimeError e3) {
+            } catch (YailRuntimeError e) {
                 // Only a YailRuntimeError from these passes is shown as an alert. Any other
                 // Throwable reaches the outer catch and is rethrown unchecked.
-                processException(e3);
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
