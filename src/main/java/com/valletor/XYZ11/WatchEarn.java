@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -333,8 +332,7 @@ public class WatchEarn extends Form implements Runnable {
         // The form environment is named after the form symbol, "WatchEarn". The global one takes a
         // suffix, giving "WatchEarn-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(WATCH_EARN));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(WATCH_EARN), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(WATCH_EARN), "-global-vars").toString());
         // The static instance stays null for the whole of run; $define sets it only after run
         // returns.
         WatchEarn = null;
@@ -860,13 +858,7 @@ public class WatchEarn extends Form implements Runnable {
      * name returns its value even when that value is null or Boolean.FALSE.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultVal) {
-        Object obj = Boolean.FALSE;
-        boolean bool = this.form$Mnenvironment != null;
-        if (bool) {
-            boolean isBound = this.form$Mnenvironment.isBound(name);
-            obj = isBound ? Boolean.TRUE : Boolean.FALSE;
-        }
-        return obj != Boolean.FALSE ? this.form$Mnenvironment.get(name) : defaultVal;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultVal;
     }
 
     /**
@@ -1159,8 +1151,8 @@ public class WatchEarn extends Form implements Runnable {
         try {
             run($ctx);
             th = null;
-        } catch (Throwable runCleanup) {
-            th = runCleanup;
+        } catch (Throwable thrown) {
+            th = thrown;
         }
         ModuleBody.runCleanup($ctx, th, consumer);
     }
@@ -1172,8 +1164,6 @@ public class WatchEarn extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         LList symbolList = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList strs = LList.Empty;
         Object rest = symbolList;
         while (rest != LList.Empty) {
@@ -1193,7 +1183,7 @@ public class WatchEarn extends Form implements Runnable {
             }
             strs = Pair.make(misc.symbol$To$String(symbol), strs);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(strs));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strs));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
