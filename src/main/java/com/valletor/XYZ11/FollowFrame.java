@@ -24,54 +24,18 @@ public class FollowFrame
     // applyN runs next.
     switch (method.selector) {
     case 15:
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 16: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 17: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 18: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 19: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 20: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 21: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 22: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 23: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 24: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 25: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 26: 
-      context.proc = method;
-      context.pc = 0;
-      return 0;
-    case 27: 
+    case 16:
+    case 17:
+    case 18:
+    case 19:
+    case 20:
+    case 21:
+    case 22:
+    case 23:
+    case 24:
+    case 25:
+    case 26:
+    case 27:
       context.proc = method;
       context.pc = 0;
       return 0;
