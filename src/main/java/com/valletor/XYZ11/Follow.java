@@ -80,7 +80,7 @@ public class Follow extends Form implements Runnable
   static final SimpleSymbol actionSym;
   static final SimpleSymbol activityStarter1Sym;
   public Button Button1;
-  static final FString buttonClassName2;
+  static final FString button1ClassName;
   static final SimpleSymbol rowSym;
   static final SimpleSymbol imageSym;
   static final IntNum width320;
@@ -90,7 +90,7 @@ public class Follow extends Form implements Runnable
   static final IntNum zero;
   static final SimpleSymbol columnSym;
   static final SimpleSymbol button1Sym;
-  static final FString buttonClassNameRepl2;
+  static final FString button1ClassNameRepl;
   static final FString tableArrangementClassName;
   public TableArrangement Table_Arrangement1;
   static final IntNum one;
@@ -110,10 +110,10 @@ public class Follow extends Form implements Runnable
   static final SimpleSymbol textSymbol;
   static final PairWithPosition openScreenPos;
   public Button Button2;
-  static final FString buttonClassName;
+  static final FString button2ClassName;
   static final SimpleSymbol textPropSym;
   static final SimpleSymbol button2Sym;
-  static final FString buttonClassNameRepl;
+  static final FString button2ClassNameRepl;
   static final SimpleSymbol titleSym;
   static final SimpleSymbol appNameSym;
   static ModuleMethod nullThunk;
@@ -165,7 +165,7 @@ public class Follow extends Form implements Runnable
       dataUriSym = (SimpleSymbol)new SimpleSymbol("DataUri").readResolve();
       actionSym = (SimpleSymbol)new SimpleSymbol("Action").readResolve();
       activityStarter1Sym = (SimpleSymbol)new SimpleSymbol("Activity_Starter1").readResolve();
-      buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      button1ClassName = new FString("com.google.appinventor.components.runtime.Button");
       rowSym = (SimpleSymbol)new SimpleSymbol("Row").readResolve();
       imageSym = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
       width320 = IntNum.make(320);
@@ -175,7 +175,7 @@ public class Follow extends Form implements Runnable
       zero = IntNum.make(0);
       columnSym = (SimpleSymbol)new SimpleSymbol("Column").readResolve();
       button1Sym = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-      buttonClassNameRepl2 = new FString("com.google.appinventor.components.runtime.Button");
+      button1ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       tableArrangementClassName = new FString("com.google.appinventor.components.runtime.TableArrangement");
       one = IntNum.make(1);
       tableArrangementColumnsSym = (SimpleSymbol)new SimpleSymbol("Columns").readResolve();
@@ -191,10 +191,10 @@ public class Follow extends Form implements Runnable
       button2ClickSym = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       openScreenPos = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1525602458048_0.7627584057913617-0/youngandroidproject/../src/com/sample_user/XYZ11/Follow.yail", 90187);
-      buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
+      button2ClassName = new FString("com.google.appinventor.components.runtime.Button");
       textPropSym = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       button2Sym = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
-      buttonClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
+      button2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       titleSym = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       appNameSym = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       nullValueSym = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
@@ -309,11 +309,11 @@ public class Follow extends Form implements Runnable
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(followSym, buttonClassNameRepl, button2Sym, button2ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(followSym, button2ClassNameRepl, button2Sym, button2ReplThunk), consumer);
     }
     else
     {
-      addToComponents(followSym, buttonClassName, button2Sym, button2Thunk);
+      addToComponents(followSym, button2ClassName, button2Sym, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickSym, this.Button2$Click);
@@ -351,11 +351,11 @@ public class Follow extends Form implements Runnable
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, buttonClassNameRepl2, button1Sym, button1ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Sym, button1ClassNameRepl, button1Sym, button1ReplThunk), consumer);
     }
     else
     {
-      addToComponents(tableArrangement1Sym, buttonClassName2, button1Sym, button1Thunk);
+      addToComponents(tableArrangement1Sym, button1ClassName, button1Sym, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSym, this.Button1$Click);
